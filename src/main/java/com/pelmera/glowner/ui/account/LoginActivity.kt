@@ -1,0 +1,53 @@
+package com.pelmera.glowner.ui.account
+
+import android.os.Bundle
+import android.view.View
+
+import com.galvedex.mylibrary.base.BaseActivity
+import com.galvedex.mylibrary.utils.ActivityUtils
+import com.pelmera.glowner.databinding.ActivityLoginBinding
+import com.pelmera.glowner.ui.HomeActivity
+
+/**
+ * @Title :登录页
+ **/
+class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener {
+
+    override fun initView(savedInstanceState: Bundle?) {
+        binding.cb.setOnCheckedChangeListener { buttonView, isChecked ->
+            when (isChecked) {
+
+            }
+        }
+        // The OK button is routed through this activity's onClick, which dispatches on view id.
+        binding.ok.setOnClickListener(this)
+        //长按头像直接进入主页
+        binding.imgHead.setOnLongClickListener {
+            ActivityUtils.startActivity(mContext, HomeActivity::class.java)
+            // Returning true consumes the long press, so no ordinary click also fires on the head
+            // image.
+            true
+        }
+    }
+
+    override fun initDate() {
+
+    }
+
+    override fun onClick(v: View?) {
+        super.onClick(v)
+        // v may be null; then no id branch matches and nothing runs.
+        when (v?.id) {
+            binding.ok.id -> {
+                login()
+            }
+        }
+    }
+
+    //登录
+    private fun login() {
+
+    }
+
+
+}
