@@ -34,6 +34,7 @@ interface Api {
     /**
      * 获取执行中的运单详情
      */
+    @POST(BASE_URL+"app/driver/waybill/getExecuteWaybill2")
     fun getExecuteWaybill2(@Query("waybillId")waybillId:String):Observable<CommonResponseBean<UserBean>>
 
     @POST(BASE_URL+"common/register")

@@ -22,9 +22,9 @@ class RequestHeadInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val builder: Request.Builder = chain.request().newBuilder()
         if (BaseSPUtils.hasUserInfo(App.app)) {
-            val userInfo = SPUtils.getInstance().getUserInfo(App.app)
+            val userInfo = SPUtils.instance.getUserInfo(App.app)
             if (!TextUtils.isEmpty(userInfo?.token)) {
-                builder.addHeader("Authorization", "Bearer " + SPUtils.getInstance()
+                builder.addHeader("Authorization", "Bearer " + SPUtils.instance
                     .getUserInfo(App.app)?.token)
             }
         }

@@ -58,7 +58,7 @@ abstract class RxHttpCallBack<T> {
         }
     }
 
-    fun onSuccess(t: CommonResponseBean<T>) {
+    open fun onSuccess(t: CommonResponseBean<T>) {
         if (dialog != null&&dialog!!.isShowing) {
             dialog!!.dismiss()
         }
@@ -69,7 +69,7 @@ abstract class RxHttpCallBack<T> {
         }
 
         if(t.code==401){
-            UserUtils.getInstance().loginOut(mContext!!)
+            UserUtils.instance.loginOut(mContext!!)
             ToastUtils.showToast(mContext, "您的账号再异地登录，请重新登录")
         }else{
             ToastUtils.showToast(mContext, t.msg)

@@ -1,8 +1,11 @@
 package com.galvedex.glex.bean
 
 /**
- * The default lets WayBillBean() be constructed without arguments.
+ * The defaults let WayBillBean() be constructed without arguments.
  */
 data class WayBillBean(
   var waybillId: String = "",
+  var list: List<OrderBean>? = null,
+  var total: Int = 0,
+  var totalPage: Int? = null,
 )
