@@ -1,0 +1,40 @@
+package com.pelmera.glowner
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.widget.TextView
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.Schedulers
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Rx work runs on the test thread; timers wait for [clock]. */
+fun useTestSchedulers(): TestScheduler {
+    val clock = TestScheduler()
+    RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+    RxJavaPlugins.setComputationSchedulerHandler { clock }
+    return clock
+}
+
+fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
+
+fun Activity.titleText(): String =
+    findViewById<TextView>(com.galvedex.mylibrary.R.id.common_toolBar_title).text.toString()
+
+fun Activity.startedClass(): String? = shadowOf(this).nextStartedActivity?.component?.className
+
+/** Draws the activity's window into target/screenshots/<name>.png. */
+fun Activity.screenshot(name: String) {
+    idle()
+    val view = window.decorView
+    val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+    view.draw(Canvas(bitmap))
+    val dir = File("target/screenshots").apply { mkdirs() }
+    File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
