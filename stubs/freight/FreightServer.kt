@@ -57,7 +57,7 @@ class FreightServer {
         // Through a proxy the request line carries the whole URL: "POST http://host/path HTTP/1.1".
         val target = request.requestLine.split(" ")[1]
         val url = target.toHttpUrlOrNull() ?: server.url(target)
-        val body = request.body.readUtf8()
+        val body = request.body.clone().readUtf8()
         val path = url.encodedPath.removePrefix("/")
         if (path == "common/register") return json(register(gson.fromJson(body, LogBean::class.java)))
         val token = request.getHeader("Authorization")?.removePrefix("Bearer ")

@@ -22,6 +22,16 @@ fun useTestSchedulers(): TestScheduler {
 
 fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+/** Runs the main looper until condition holds, for at most five seconds. */
+fun waitFor(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 5000
+    while (!condition() && System.currentTimeMillis() < end) {
+        idle()
+        Thread.sleep(10)
+    }
+    idle()
+}
+
 fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
 fun Activity.titleText(): String =
