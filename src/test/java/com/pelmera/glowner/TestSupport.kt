@@ -4,7 +4,9 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import io.reactivex.rxjava3.schedulers.TestScheduler
@@ -36,6 +38,13 @@ fun lastToast(): String? = ShadowToast.getTextOfLatestToast()?.toString()
 
 fun Activity.titleText(): String =
     findViewById<TextView>(com.galvedex.mylibrary.R.id.common_toolBar_title).text.toString()
+
+/** Taps the toolbar's back arrow. */
+fun Activity.tapToolbarBack() {
+    val toolbar = findViewById<Toolbar>(com.galvedex.mylibrary.R.id.common_toolbar)
+    (0 until toolbar.childCount).map { toolbar.getChildAt(it) }
+        .first { it is ImageButton && it.drawable != null && it.drawable == toolbar.navigationIcon }.performClick()
+}
 
 fun Activity.startedClass(): String? = shadowOf(this).nextStartedActivity?.component?.className
 
