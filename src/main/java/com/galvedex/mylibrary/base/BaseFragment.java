@@ -59,7 +59,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
                     onFragmentFirstVisible();
                     isFirstVisible = false;
                 }
-                onFragmentVisibleChange(isFirstVisible);
+                onFragmentVisibleChange(true);
                 isFragmentVisible = true;
             }
         }

@@ -24,9 +24,10 @@ class ImageFileCompressEngine : CompressFileEngine {
         Luban.with(context).load(source).ignoreBy(100)
             .setRenameListener { filePath ->
                 val indexOf = filePath!!.lastIndexOf(".")
-                // Keeps the source extension, so "a.png" gives ".png". A path with no dot gets
-                // ".jpg". The new name is a "CMP_" generated name plus that suffix.
-                val postfix = if (indexOf != -1) {
+                // Keeps the source extension, so "a.png" gives ".png". A file name with no dot
+                // gets ".jpg", even when a folder's name has one. The new name is a "CMP_"
+                // generated name plus that suffix.
+                val postfix = if (indexOf > filePath.lastIndexOf("/")) {
                     filePath.substring(indexOf)
                 } else {
                     ".jpg"
@@ -47,8 +48,9 @@ class ImageFileCompressEngine : CompressFileEngine {
                     }
                 }
 
-                // A null path tells the callback that this source has no compressed file.
-                override fun onError(source: String, e: Throwable) {
+                // A null path tells the callback that this source has no compressed file. Luban
+                // reports a failure without its Throwable, so e is null.
+                override fun onError(source: String, e: Throwable?) {
                     if (call != null) {
                         call.onCallback(source, null)
                     }
