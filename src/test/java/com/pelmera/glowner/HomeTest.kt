@@ -9,6 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.galvedex.mylibrary.utils.ConvertUtils
 import com.pelmera.glowner.ui.HomeActivity
@@ -62,8 +63,13 @@ class HomeTest {
         assertEquals(3, pager.offscreenPageLimit)
         home.screenshot("home")
 
+        fun icons() = (0 until 4).map { tabs.getIconView(it).drawable.constantState }
+        fun drawables(vararg ids: Int) = ids.map { ContextCompat.getDrawable(home, it)!!.constantState }
+        assertEquals(drawables(R.drawable.tab_home_press, R.drawable.tab_message_normal, R.drawable.tab_waybill_normal, R.drawable.tab_mine_normal), icons())
+
         tab(2)
         assertEquals(2, pager.currentItem)
+        assertEquals(drawables(R.drawable.tab_home_normal, R.drawable.tab_message_normal, R.drawable.tab_waybill_press, R.drawable.tab_mine_normal), icons())
         pager.currentItem = 3
         idle()
         assertEquals(3, tabs.currentTab)
