@@ -9,6 +9,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,14 +50,10 @@ class AppStartTest {
         clock.advanceTimeBy(1, TimeUnit.SECONDS)
         idle()
         assertEquals("2", splash.binding.tvCount.text.toString())
+        assertNull(splash.startedClass())
         clock.advanceTimeBy(2, TimeUnit.SECONDS)
         idle()
         assertEquals("0", splash.binding.tvCount.text.toString())
-        clock.advanceTimeBy(5, TimeUnit.SECONDS)
-        idle()
-        assertEquals("0", splash.binding.tvCount.text.toString())
-
-        splash.binding.llCount.performClick()
         assertEquals(LoginActivity::class.java.name, splash.startedClass())
         assertTrue(splash.isFinishing)
     }

@@ -57,7 +57,7 @@ class ProbeActivity : BaseActivity<CommonToolbarBinding>() {
     fun statusHeight(view: View) = setStatusHeightParams(view)
     fun toast(message: Any) = showToast(message)
     fun refresh(layout: SmartRefreshLayout) = setRefresh(layout, refreshCallBack)
-    fun finishRefresh(layout: SmartRefreshLayout) = setFinishRefresh(layout, true)
+    fun finishRefresh(layout: SmartRefreshLayout?, pageLoading: Boolean = true) = setFinishRefresh(layout, pageLoading)
 }
 
 /** A fragment on common_toolbar that records BaseFragment's lazy callbacks. */
@@ -184,6 +184,7 @@ class LibraryTest {
         }
         pull(true); pull(false); pull(false); pull(true)
         assertEquals(listOf(listOf(1, 1, 15), listOf(2, 2, 15), listOf(2, 3, 15), listOf(1, 1, 15)), probe.pages)
+        probe.finishRefresh(null, false)
     }
 
     @Test
@@ -204,6 +205,11 @@ class LibraryTest {
         fragment.title("消息", "3条未读")
         assertEquals(View.VISIBLE, fragment.binding.rlMessage.visibility)
         assertEquals("3条未读", fragment.binding.tvMessage.text.toString())
+
+        probe.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        probe.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        fragment.count(7)
+        assertEquals("7", fragment.binding.tvCount.text.toString())
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.pelmera.glowner.ui.home.activtiy.SendGoodsActivity
 import com.pelmera.glowner.ui.home.activtiy.SendSuccActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +49,6 @@ class ShippingTest {
         send.binding.llCarType.performClick()
         assertEquals(CarTypeActivity::class.java.name, send.startedClass())
         send.binding.btnOk.performClick()
-        assertNull(send.startedClass())
-        send.binding.btnOk.performLongClick()
         assertEquals(SendSuccActivity::class.java.name, send.startedClass())
         send.binding.recycler.row(1).findViewById<View>(R.id.tvSelAddress).performClick()
         assertEquals(AddressEditActivity::class.java.name, send.startedClass())

@@ -286,7 +286,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
             refreshLayout.finishLoadMore();
         }
 
-        if (!pageLoading) {
+        if (!pageLoading && refreshLayout != null) {
             refreshLayout.finishLoadMore();
             refreshLayout.finishLoadMoreWithNoMoreData();
         }

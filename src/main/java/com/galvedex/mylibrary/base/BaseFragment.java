@@ -48,10 +48,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Log.i(TAG, "onViewCreated: "+(rootView == null)+"---getUserVisibleHint()"+getUserVisibleHint()+"---isFirstVisible"+isFirstVisible);
-        // rootView is cleared only in onCreate and onDestroy, so it keeps the first view created,
-        // and the first-visible handling below runs for that view only. If the fragment is already
-        // visible when its view appears, this makes up for the callbacks setUserVisibleHint
-        // skipped while rootView was null.
+        // rootView is cleared in onCreate, onDestroyView and onDestroy, so it is the view created
+        // last. If the fragment is already visible when its view appears, this makes up for the
+        // callbacks setUserVisibleHint skipped while rootView was null.
         if (rootView == null) {
             rootView = view;
             if (getUserVisibleHint()) {
@@ -102,8 +101,9 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Releases the binding's views when the view is destroyed; rootView is kept.
+        // Releases the binding's views when the view is destroyed; the next view becomes rootView.
         binding = null;
+        rootView = null;
     }
 
     public void setStatusBarCancelLightColor() {

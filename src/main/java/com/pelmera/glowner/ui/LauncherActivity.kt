@@ -32,14 +32,14 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
 
 
         // The first tick fires at once, then one per second: 0, 1, 2, 3 become labels 3, 2, 1, 0.
-        // At 0 the subscription is disposed and the count stops.
+        // At 0 it goes on as a tap on the count does: the ticker stops and login opens.
         mDisposable = Observable.interval(0, 1, TimeUnit.SECONDS)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<Long>{
                 override fun accept(l: Long) {
                     binding.tvCount.text = ((3 - l).toString())
-                    if ((3 - l) == 0L) mDisposable?.dispose()
+                    if ((3 - l) == 0L) binding.llCount.performClick()
                 }
             })
     }

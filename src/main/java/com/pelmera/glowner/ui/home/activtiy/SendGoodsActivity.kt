@@ -30,11 +30,7 @@ class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding>() {
         val list = mutableListOf(WayBillBean(), WayBillBean(), WayBillBean())
         binding.llGoods.setOnClickListener { ActivityUtils.startActivity(mContext, GoodsInfoActivity::class.java) }//货物信息
         binding.llCarType.setOnClickListener { ActivityUtils.startActivity(mContext, CarTypeActivity::class.java) }//车辆信息
-        // Confirm opens the success screen only on a long press. A plain tap has no handler here.
-        binding.btnOk.setOnLongClickListener {
-            ActivityUtils.startActivity(mContext, SendSuccActivity::class.java)
-            true
-        }//确认发货
+        binding.btnOk.setOnClickListener { ActivityUtils.startActivity(mContext, SendSuccActivity::class.java) }//确认发货
         binding.recycler.apply {
             layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
             // 14dp gap between rows, converted to pixels for the divider.
