@@ -1,9 +1,12 @@
 // Stand-in for the freight server that Api talks to (Api.BASE_URL), which can't be had here: a
 // MockWebServer that keeps registered users with the tokens it issued and a set of orders and
 // waybills (with their children and goods), and answers Api's four calls from what it holds.
-// Api's URLs are absolute, so start() points the JVM's http.proxyHost/http.proxyPort at it.
+// Api's URLs are absolute, so start() points the JVM's https.proxyHost/https.proxyPort at it; it
+// speaks TLS through the proxy's tunnel with its own certificate for Api's host, which start()
+// makes the JVM's trust store.
 package freight
 
+import Api
 import Good
 import WayBill2
 import WayChildren
@@ -15,14 +18,20 @@ import com.galvedex.glex.bean.UserBean
 import com.galvedex.glex.bean.WayBillBean
 import com.galvedex.mylibrary.net.CommonResponseBean
 import com.google.gson.Gson
+import java.io.File
 import java.math.BigDecimal
+import java.security.KeyStore
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
 
 class FreightServer {
 
@@ -34,27 +43,32 @@ class FreightServer {
     val orders: MutableList<OrderBean> = (1..35).map { order(it) }.toMutableList()
     val waybills: MutableList<WayBill2> = (1..3).map { waybill(it) }.toMutableList()
 
-    /** Starts on a free local port and makes it the JVM's HTTP proxy. */
+    /** Starts on a free local port and makes it the JVM's HTTPS proxy and trusted server. */
     fun start(): FreightServer {
         server.dispatcher = object : Dispatcher() {
             override fun dispatch(request: RecordedRequest) = answer(request)
+            // Each connection opens with the client's CONNECT, after which the tunnel turns to TLS.
+            override fun peek() = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
         }
+        server.useHttps(HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), true)
         server.start()
-        System.setProperty("http.proxyHost", server.hostName)
-        System.setProperty("http.proxyPort", server.port.toString())
+        PROPERTIES.zip(listOf(server.hostName, server.port.toString(), trustStore.path, PASSWORD)).forEach { (key, value) ->
+            System.setProperty(key, value)
+        }
         return this
     }
 
     fun shutdown() {
-        System.clearProperty("http.proxyHost")
-        System.clearProperty("http.proxyPort")
+        PROPERTIES.forEach { System.clearProperty(it) }
         server.shutdown()
     }
 
-    fun takeRequest(): RecordedRequest = server.takeRequest()
+    /** The next request the app sent, past the CONNECTs that open its tunnels. */
+    fun takeRequest(): RecordedRequest = generateSequence { server.takeRequest() }.first { it.method != "CONNECT" }
 
     private fun answer(request: RecordedRequest): MockResponse {
-        // Through a proxy the request line carries the whole URL: "POST http://host/path HTTP/1.1".
+        if (request.method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+        // Inside the tunnel the request line carries the path: "POST /path HTTP/1.1".
         val target = request.requestLine.split(" ")[1]
         val url = target.toHttpUrlOrNull() ?: server.url(target)
         val body = request.body.clone().readUtf8()
@@ -122,4 +136,19 @@ class FreightServer {
         (waybill * 10 + n).toLong(), "", 0, "31.2", "121.4", "收货人$n", waybill, "13800000000", 0, "31.2",
         "", "121.4", "", emptyList(), 0, 0, emptyList(), "31.2", "", "121.4", "SN$waybill", 1, "100", n, "", "1"
     )
+
+    companion object {
+        private const val PASSWORD = "freight"
+        private val PROPERTIES = listOf("https.proxyHost", "https.proxyPort", "javax.net.ssl.trustStore", "javax.net.ssl.trustStorePassword")
+
+        /** One certificate for Api's host, kept for the JVM's run, as the clients built keep their trust. */
+        private val certificate = HeldCertificate.Builder().addSubjectAlternativeName(Api.BASE_URL.toHttpUrl().host).build()
+
+        private val trustStore = File.createTempFile("freight", ".p12").apply {
+            deleteOnExit()
+            val store = KeyStore.getInstance("PKCS12").apply { load(null, null) }
+            store.setCertificateEntry("freight", certificate.certificate)
+            outputStream().use { store.store(it, PASSWORD.toCharArray()) }
+        }
+    }
 }

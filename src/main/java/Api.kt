@@ -14,7 +14,7 @@ import retrofit2.http.Query
 interface Api {
 
     companion object{
-        const val BASE_URL = "http://tmstest.freight.example/"
+        const val BASE_URL = "https://tmstest.freight.example/"
 
         const val VERSION = BASE_URL+"app/version"
 

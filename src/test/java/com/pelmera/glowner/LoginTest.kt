@@ -74,15 +74,9 @@ class LoginTest {
 
     @Test
     fun networkFailureShowsItsToast() {
-        val closedPort = ServerSocket(0).use { it.localPort }
-        System.setProperty("http.proxyHost", "127.0.0.1")
-        System.setProperty("http.proxyPort", closedPort.toString())
-        try {
-            submit("13800000000", "1234")
-        } finally {
-            System.clearProperty("http.proxyHost")
-            System.clearProperty("http.proxyPort")
-        }
+        server = FreightServer().start()
+        System.setProperty("https.proxyPort", ServerSocket(0).use { it.localPort }.toString())
+        submit("13800000000", "1234")
         assertEquals("请检查您的网络~", lastToast())
         assertNull(login.startedClass())
     }

@@ -18,6 +18,7 @@ import java.net.UnknownHostException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -65,6 +66,8 @@ class NetworkTest {
     fun headersCarryTheTokenOnlyWhileAUserIsStored() {
         api.log(LogBean("1234", "13700000000", 1, 1)).blockingFirst()
         val anonymous = server.takeRequest()
+        assertEquals("https", anonymous.requestUrl!!.scheme)
+        assertNotNull(anonymous.handshake)
         assertNull(anonymous.getHeader("Authorization"))
         assertEquals("1", anonymous.getHeader("versionCode"))
         assertEquals("1.0", anonymous.getHeader("versionValue"))
