@@ -24,7 +24,6 @@ import java.security.KeyStore
 import java.security.MessageDigest
 import java.util.concurrent.ConcurrentHashMap
 import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -68,9 +67,7 @@ class FreightServer {
 
     private fun answer(request: RecordedRequest): MockResponse {
         if (request.method == "CONNECT") return MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
-        // Inside the tunnel the request line carries the path: "POST /path HTTP/1.1".
-        val target = request.requestLine.split(" ")[1]
-        val url = target.toHttpUrlOrNull() ?: server.url(target)
+        val url = request.requestUrl!!
         val body = request.body.clone().readUtf8()
         val path = url.encodedPath.removePrefix("/")
         if (path == "common/register") return json(register(gson.fromJson(body, LogBean::class.java)))
