@@ -118,7 +118,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
 
     public void setStatusBarColor(int color) {
         statusColor = color;
-        StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(mContext, color), 0);
+        StatusBarCompat.setStatusBarColor(this, ContextCompat.getColor(mContext, color), DEFAULT_STATUS_BAR_ALPHA);
         StatusBar.changeToLightStatusBar(this);
     }
 

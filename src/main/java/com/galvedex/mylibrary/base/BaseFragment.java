@@ -111,7 +111,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
     }
 
     public void setStatusBarColor(int color) {
-        StatusBarCompat.setStatusBarColor(getActivity(), ContextCompat.getColor(mContext, color), 0);
+        StatusBarCompat.setStatusBarColor(getActivity(), ContextCompat.getColor(mContext, color), DEFAULT_STATUS_BAR_ALPHA);
         StatusBar.changeToLightStatusBar(getActivity());
     }
 
