@@ -24,8 +24,7 @@ class RequestHeadInterceptor : Interceptor {
         if (BaseSPUtils.hasUserInfo(App.app)) {
             val userInfo = SPUtils.instance.getUserInfo(App.app)
             if (!TextUtils.isEmpty(userInfo?.token)) {
-                builder.addHeader("Authorization", "Bearer " + SPUtils.instance
-                    .getUserInfo(App.app)?.token)
+                builder.addHeader("Authorization", "Bearer " + userInfo?.token)
             }
         }
         val build: Request = builder

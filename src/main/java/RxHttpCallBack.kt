@@ -32,11 +32,7 @@ abstract class RxHttpCallBack<T> {
     }
 
     constructor(activity: Activity, dialogMessage: String?) {
-        var dialogMessage = dialogMessage
-        if (TextUtils.isEmpty(dialogMessage)) {
-            dialogMessage = "网络请求中......"
-        }
-        initDialog(activity, dialogMessage!!)
+        initDialog(activity, if (TextUtils.isEmpty(dialogMessage)) "网络请求中......" else dialogMessage!!)
     }
 
     constructor(activity: Activity) {

@@ -31,7 +31,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.lang.reflect.Method;
 import java.lang.reflect.ParameterizedType;
-import java.lang.reflect.Type;
 
 import qiu.niorgai.StatusBarCompat;
 
@@ -103,9 +102,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
      * fail.
      */
     private Class<VB> getVBClass() {
-        Type type = getClass().getGenericSuperclass();
-        ParameterizedType parameterizedType =  (ParameterizedType) type;
-        return (Class<VB>) (parameterizedType.getActualTypeArguments()[0]);
+        return (Class<VB>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
     }
 
 

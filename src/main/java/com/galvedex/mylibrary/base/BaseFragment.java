@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -218,7 +217,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         // non-empty.
         if (!TextUtils.isEmpty(title)) {
             ((TextView) rootView.findViewById(R.id.common_toolBar_title)).setText(title);
-            ((RelativeLayout) rootView.findViewById(R.id.rlMessage)).setVisibility(message ? View.VISIBLE : View.GONE);
+            rootView.findViewById(R.id.rlMessage).setVisibility(message ? View.VISIBLE : View.GONE);
             rootView.findViewById(R.id.rlMessage).setOnClickListener(listener);
         }
     }
@@ -227,7 +226,7 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
         mToolbar = rootView.findViewById(R.id.common_toolbar);
         if (!TextUtils.isEmpty(title)) {
             ((TextView) rootView.findViewById(R.id.common_toolBar_title)).setText(title);
-            ((RelativeLayout) rootView.findViewById(R.id.rlMessage)).setVisibility(message ? View.VISIBLE : View.GONE);
+            rootView.findViewById(R.id.rlMessage).setVisibility(message ? View.VISIBLE : View.GONE);
             ((TextView) rootView.findViewById(R.id.tvMessage)).setText(tip);
             rootView.findViewById(R.id.rlMessage).setOnClickListener(listener);
         }
@@ -235,8 +234,8 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
 
     protected void setBadView(boolean show) {
         // A layout without tvCount is tolerated here, but setCount requires it.
-        if (((TextView) rootView.findViewById(R.id.tvCount))!=null){
-            ((TextView) rootView.findViewById(R.id.tvCount)).setVisibility(show ? View.VISIBLE: View.GONE);
+        if (rootView.findViewById(R.id.tvCount) != null){
+            rootView.findViewById(R.id.tvCount).setVisibility(show ? View.VISIBLE: View.GONE);
         }
 
     }

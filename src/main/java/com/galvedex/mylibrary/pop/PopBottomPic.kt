@@ -36,8 +36,8 @@ class PopBottomPic(context: Context, var myAdapter: GridImageAdapter, onPicResul
                     override fun onResult(result: ArrayList<LocalMedia?>?) {
                         // The listener is called only when the camera returns a non-null list. The
                         // popup is dismissed either way.
-                        if (listener != null && result != null){
-                            listener.onResult(result!!)
+                        if (result != null){
+                            listener.onResult(result)
                         }
 
                         dismiss()
@@ -67,9 +67,7 @@ class PopBottomPic(context: Context, var myAdapter: GridImageAdapter, onPicResul
                 .forResult(object : OnResultCallbackListener<LocalMedia?> {
                     override fun onResult(result: ArrayList<LocalMedia?>) {
 
-                        if (listener != null) {
-                            listener.onResult(result!!)
-                        }
+                        listener.onResult(result)
 
                         dismiss()
                     }

@@ -23,7 +23,6 @@ class MyHomePagerAdapter : FragmentStatePagerAdapter {
      * their lengths should match.
      */
     constructor(fm : FragmentManager?, mTitles :Array<String>, mFragments : ArrayList<Fragment>):super(fm!!){
-        ArrayList<Fragment>()
         this.mTitles = mTitles
         this.mFragments = mFragments
     }

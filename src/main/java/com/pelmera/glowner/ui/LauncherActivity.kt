@@ -22,7 +22,6 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        val bundle = intent.extras
         binding.llCount.setOnClickListener {
             // The ticker is stopped before leaving so accept no longer writes to the binding.
             mDisposable?.dispose()

@@ -38,7 +38,7 @@ class NoScrollViewPager : ViewPager {
      */
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         return if (isCanScroll) {
-            return super.onInterceptTouchEvent(ev)
+            super.onInterceptTouchEvent(ev)
         } else {
             false
         }
@@ -49,7 +49,7 @@ class NoScrollViewPager : ViewPager {
      */
     override fun onTouchEvent(ev: MotionEvent): Boolean {
         return if (isCanScroll) {
-            return super.onTouchEvent(ev)
+            super.onTouchEvent(ev)
         } else {
             true//返回true，表示ScrollViewPager依旧消费这个事件，但是什么都不做。
         }
