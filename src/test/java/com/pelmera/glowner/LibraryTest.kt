@@ -45,13 +45,13 @@ import com.galvedex.mylibrary.R as LibR
 class ProbeActivity : BaseActivity<CommonToolbarBinding>() {
     val pages = mutableListOf<List<Int>>()
     val refreshCallBack = object : RefreshCallBack {
-        override fun getRefreshDate(stat: Int, page: Int, count: Int) {
+        override fun getRefreshData(stat: Int, page: Int, count: Int) {
             pages += listOf(stat, page, count)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {}
-    override fun initDate() {}
+    override fun initData() {}
     fun title(title: String, back: View.OnClickListener, right: String, onRight: View.OnClickListener) =
         setTitleBar(title, back, true, right, onRight)
     fun statusHeight(view: View) = setStatusHeightParams(view)
@@ -140,11 +140,11 @@ class LibraryTest {
 
     @Test
     fun pictureLimitsAreCopiedFromTheBuilder() {
-        assertEquals("Computer(maxNum='6', minNum='1', isDisplayCamera=true)", SelectPicUtils.Builder().build().toString())
-        val builder = SelectPicUtils.Builder().setMaxNum(3).setMinNum(2).setiIsDisplayCamera(false)
+        assertEquals("SelectPicUtils(maxNum='6', minNum='1', isDisplayCamera=true)", SelectPicUtils.Builder().build().toString())
+        val builder = SelectPicUtils.Builder().setMaxNum(3).setMinNum(2).setIsDisplayCamera(false)
         val built = builder.build()
         builder.setMaxNum(9)
-        assertEquals("Computer(maxNum='3', minNum='2', isDisplayCamera=false)", built.toString())
+        assertEquals("SelectPicUtils(maxNum='3', minNum='2', isDisplayCamera=false)", built.toString())
     }
 
     @Test

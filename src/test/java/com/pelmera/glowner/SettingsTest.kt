@@ -24,13 +24,13 @@ class SettingsTest {
     fun flagsKeepTheirDefaultsUntilSet() {
         assertTrue(sp.getIsFirstOpen(app))
         assertFalse(sp.hasAgreePrivacyAgreement(app))
-        assertFalse(sp.geNetServiceType(app))
+        assertFalse(sp.getNetServiceType(app))
         sp.setIsFirstOpen(app, false)
         sp.setAgreePrivacyAgreement(app, true)
         sp.setNetServiceType(app, true)
         assertFalse(sp.getIsFirstOpen(app))
         assertTrue(sp.hasAgreePrivacyAgreement(app))
-        assertTrue(sp.geNetServiceType(app))
+        assertTrue(sp.getNetServiceType(app))
     }
 
     @Test

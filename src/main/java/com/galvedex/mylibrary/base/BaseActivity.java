@@ -54,7 +54,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         super.onCreate(savedInstanceState);
         binding = createBinding();
         // A null binding means the type argument could not be resolved. The activity then stays
-        // without content, and initView and initDate never run.
+        // without content, and initView and initData never run.
         if (binding == null) {
             return;
         }
@@ -66,12 +66,12 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         // initView runs after setContentView so subclasses can already find views from the binding
         // or layout.
         initView(savedInstanceState);
-        initDate();
+        initData();
     }
 
     protected abstract void initView(@Nullable Bundle savedInstanceState);
 
-    protected abstract void initDate();
+    protected abstract void initData();
 
     /**
      * Empty by default; subclasses override it to handle clicks.
@@ -241,7 +241,7 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
         ToastUtils.showToast(this, msg);
     }
 
-    protected void canCelToast() {
+    protected void cancelToast() {
         ToastUtils.cancelToast();
     }
 
@@ -261,13 +261,13 @@ public abstract class BaseActivity<VB extends ViewBinding> extends AppCompatActi
                         // 1 with type 1. With 15 per page, a refresh followed by two load-mores
                         // requests pages 1, 2 and 3. Only onRefresh resets the page.
                         mRefreshPage++;
-                        callBack.getRefreshDate(2, mRefreshPage, mRefreshCount);
+                        callBack.getRefreshData(2, mRefreshPage, mRefreshCount);
                     }
 
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         mRefreshPage = 1;
-                        callBack.getRefreshDate(1, mRefreshPage, mRefreshCount);
+                        callBack.getRefreshData(1, mRefreshPage, mRefreshCount);
                     }
                 });
     }

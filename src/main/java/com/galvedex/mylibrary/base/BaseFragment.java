@@ -156,13 +156,13 @@ public abstract class BaseFragment<VB extends ViewBinding> extends Fragment {
                         // load-mores request pages 1, 2 and 3. Type 2 is load-more and type 1 is
                         // refresh.
                         mRefreshPage++;
-                        callBack.getRefreshDate(2, mRefreshPage, mRefreshCount);
+                        callBack.getRefreshData(2, mRefreshPage, mRefreshCount);
                     }
 
                     @Override
                     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                         mRefreshPage = 1;
-                        callBack.getRefreshDate(1, mRefreshPage, mRefreshCount);
+                        callBack.getRefreshData(1, mRefreshPage, mRefreshCount);
                     }
                 });
     }

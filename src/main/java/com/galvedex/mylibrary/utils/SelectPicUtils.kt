@@ -47,7 +47,7 @@ class SelectPicUtils private constructor(
             return this
         }
 
-        fun setiIsDisplayCamera(isDisplayCamera: Boolean): Builder {
+        fun setIsDisplayCamera(isDisplayCamera: Boolean): Builder {
             this.isDisplayCamera = isDisplayCamera
             return this
         }
@@ -70,6 +70,6 @@ class SelectPicUtils private constructor(
     }
 
     override fun toString(): String {
-        return "Computer(maxNum='$maxNum', minNum='$minNum', isDisplayCamera=$isDisplayCamera)"
+        return "SelectPicUtils(maxNum='$maxNum', minNum='$minNum', isDisplayCamera=$isDisplayCamera)"
     }
 }

@@ -107,7 +107,7 @@ class HomeActivity : BaseActivity<ActivityHomeBinding>(), OnTabSelectListener, V
 
     }
 
-    override fun initDate() {
+    override fun initData() {
     }
 
 

@@ -43,7 +43,7 @@ class LauncherActivity : BaseActivity<ActivityLauncherBinding>() {
             })
     }
 
-    override fun initDate() {
+    override fun initData() {
 
     }
 

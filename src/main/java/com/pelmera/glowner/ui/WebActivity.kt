@@ -108,7 +108,7 @@ class WebActivity : BaseActivity<ActivityWebBinding>() {
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
 
     }
 

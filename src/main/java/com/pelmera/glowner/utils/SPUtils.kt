@@ -34,7 +34,7 @@ class SPUtils private constructor() : BaseSPUtils() {
     /**
      * Reads false when never set.
      */
-    fun geNetServiceType(context: Context?): Boolean {
+    fun getNetServiceType(context: Context?): Boolean {
         return BaseSPUtils.get(context, "net_service_test", false) as Boolean
     }
 

@@ -40,7 +40,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>(), View.OnClickListener
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
 
     }
 

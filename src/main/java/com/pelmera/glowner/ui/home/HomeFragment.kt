@@ -31,7 +31,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RefreshCallBack {
 
     private fun initRecy() {
         // Eight default-constructed WayBillBean rows, handed to the adapter by submitList below.
-        val dates = mutableListOf(WayBillBean(), WayBillBean(), WayBillBean(), WayBillBean(), WayBillBean(), WayBillBean(), WayBillBean(), WayBillBean())
+        val datas = mutableListOf(WayBillBean(), WayBillBean(), WayBillBean(), WayBillBean(), WayBillBean(), WayBillBean(), WayBillBean(), WayBillBean())
         binding.recyclerView.apply {
             // 设置recylerView的布局样式
             layoutManager = LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false)
@@ -55,7 +55,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RefreshCallBack {
                 addOnItemChildClickListener(R.id.btnOk) { adapter, view, position ->
 
                 }
-            }.submitList(dates)
+            }.submitList(datas)
         }
     }
 
@@ -63,7 +63,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>(), RefreshCallBack {
 
     }
 
-    override fun getRefreshDate(stat: Int, page: Int, count: Int) {
+    override fun getRefreshData(stat: Int, page: Int, count: Int) {
 
 
     }

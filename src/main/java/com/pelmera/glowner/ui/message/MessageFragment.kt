@@ -10,7 +10,7 @@ import com.pelmera.glowner.adapter.MessageAdapter
 import com.pelmera.glowner.databinding.FragmentMessageBinding
 
 class MessageFragment : BaseFragment<FragmentMessageBinding>(), RefreshCallBack {
-    override fun getRefreshDate(stat: Int, page: Int, count: Int) {
+    override fun getRefreshData(stat: Int, page: Int, count: Int) {
     }
 
     /**

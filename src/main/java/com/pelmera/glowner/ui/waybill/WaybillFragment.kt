@@ -106,7 +106,7 @@ class WaybillFragment : BaseFragment<FragmentWaybillBinding>(), RefreshCallBack 
         transaction.commitAllowingStateLoss()
     }
 
-    override fun getRefreshDate(stat: Int, page: Int, count: Int) {
+    override fun getRefreshData(stat: Int, page: Int, count: Int) {
     }
 
     override fun onFragmentVisibleChange(isVisible: Boolean) {

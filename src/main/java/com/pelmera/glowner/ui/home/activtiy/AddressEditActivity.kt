@@ -30,6 +30,6 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditBinding>() {
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
     }
 }

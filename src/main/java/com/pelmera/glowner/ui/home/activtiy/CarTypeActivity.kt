@@ -83,6 +83,6 @@ class CarTypeActivity : BaseActivity<ActivityCarTypeBinding>() {
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
     }
 }

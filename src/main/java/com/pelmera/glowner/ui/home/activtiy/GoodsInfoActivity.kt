@@ -50,6 +50,6 @@ class GoodsInfoActivity : BaseActivity<ActivityGoodsInfoBinding>() {
         }
     }
 
-    override fun initDate() {
+    override fun initData() {
     }
 }

@@ -15,7 +15,7 @@ import com.pelmera.glowner.adapter.SendGoodsAdapter
 import com.pelmera.glowner.databinding.ActivitySendGoodsBinding
 
 class SendGoodsActivity : BaseActivity<ActivitySendGoodsBinding>() {
-    override fun initDate() {
+    override fun initData() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {

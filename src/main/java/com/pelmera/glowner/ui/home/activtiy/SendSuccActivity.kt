@@ -6,7 +6,7 @@ import com.pelmera.glowner.R
 import com.pelmera.glowner.databinding.ActivitySendSuccBinding
 
 class SendSuccActivity : BaseActivity<ActivitySendSuccBinding>() {
-    override fun initDate() {
+    override fun initData() {
 
     }
 
