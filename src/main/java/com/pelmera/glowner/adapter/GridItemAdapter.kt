@@ -46,7 +46,7 @@ class GridItemAdapter(
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
         val holder: ViewHolder
-        val inflatedView: View?
+        val inflatedView: View
 
         if (convertView == null) {
             val inflater = LayoutInflater.from(context)
@@ -56,7 +56,7 @@ class GridItemAdapter(
                 title = inflatedView.findViewById(R.id.title)
                 image = inflatedView.findViewById(R.id.image)
             }
-            inflatedView?.tag = holder
+            inflatedView.tag = holder
         } else {
             // Assumes every recycled view came from this adapter and carries a ViewHolder tag.
             holder = convertView.tag as ViewHolder
@@ -68,7 +68,7 @@ class GridItemAdapter(
             holder.image?.setBackgroundResource(image)
         }
 
-        return inflatedView!!
+        return inflatedView
     }
 
     private class ViewHolder {
